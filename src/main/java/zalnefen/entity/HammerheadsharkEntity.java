@@ -74,7 +74,7 @@ public class HammerheadsharkEntity extends RuralWorldAcuaticUpdateModElements.Mo
 	public void initElements() {
 		// Built with the water-creature classification, so it counts against that spawn cap. The
 		// custom client factory makes clients build it through the packet constructor below.
-		entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.WATER_CREATURE)
+		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.WATER_CREATURE)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f).func_206830_a("hammerheadshark")
 				.setRegistryName("hammerheadshark");

@@ -194,12 +194,12 @@ public class KillerwhaleEntity extends RuralWorldAcuaticUpdateModElements.ModEle
 		protected void func_184651_r() {
 			super.func_184651_r();
 			// Lower numbers win within each selector. Attack targets are tried in order: players,
-			// then SharkEntity, then PinguEntity. Retaliation (6) comes after all three. Each
+			// then HammerheadsharkEntity, then PinguEntity. Retaliation (6) comes after all three. Each
 			// target goal checks sight but is not limited to nearby targets.
 			this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, 1.2, false));
 			this.field_70715_bh.func_75776_a(2, new NearestAttackableTargetGoal(this, PlayerEntity.class, true, false));
 			this.field_70715_bh
-					.func_75776_a(3, new NearestAttackableTargetGoal(this, SharkEntity.CustomEntity.class, true, false));
+					.func_75776_a(3, new NearestAttackableTargetGoal(this, HammerheadsharkEntity.CustomEntity.class, true, false));
 			this.field_70715_bh
 					.func_75776_a(4, new NearestAttackableTargetGoal(this, PinguEntity.CustomEntity.class, true, false));
 			this.field_70714_bg.func_75776_a(5, new RandomWalkingGoal(this, 1));

@@ -77,7 +77,7 @@ public class SwoordfishEntity extends RuralWorldAcuaticUpdateModElements.ModElem
 		// Both factories are CustomEntity::new: the server path resolves to the type constructor,
 		// the client factory to the packet constructor, which takes its type from the static
 		// field.
-		entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.WATER_CREATURE)
+		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.WATER_CREATURE)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f).func_206830_a("swoordfish")
 				.setRegistryName("swoordfish");

@@ -1,0 +1,27 @@
+package zalnefen.item;
+
+import net.minecraft.item.Item;
+import net.minecraftforge.registries.ObjectHolder;
+
+import zalnefen.RuralWorldAcuaticUpdateModElements;
+import zalnefen.itemgroup.TabItemGroup;
+
+@RuralWorldAcuaticUpdateModElements.ModElement.Tag
+public class MammothhornItem extends RuralWorldAcuaticUpdateModElements.ModElement {
+	@ObjectHolder("zalnefen:mammothhorn")
+	public static final Item block = null;
+	public MammothhornItem(RuralWorldAcuaticUpdateModElements instance) {
+		super(instance, 53);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new ItemCustom());
+	}
+	public static class ItemCustom extends Item {
+		public ItemCustom() {
+			super(new Item.Properties().func_200916_a(TabItemGroup.tab).func_200917_a(64));
+			setRegistryName("mammothhorn");
+		}
+	}
+}

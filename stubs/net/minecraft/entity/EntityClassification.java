@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's EntityClassification: the spawn list a creature counts against.
+package net.minecraft.entity;
+
+public enum EntityClassification {
+	MONSTER, CREATURE, AMBIENT, WATER_CREATURE, MISC
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's Goal: one thing a mob may do. Goals here keep their arguments; they are not run.
+package net.minecraft.entity.ai.goal;
+
+public abstract class Goal {
+}

@@ -1,0 +1,29 @@
+// Stand-in for Minecraft's ItemGroup: a creative tab with a label and an icon made on first use.
+package net.minecraft.item;
+
+public abstract class ItemGroup {
+	/** The vanilla combat tab; its icon, a vanilla item, is not modelled here. */
+	public static final ItemGroup field_78037_j = new ItemGroup("combat") {
+		public ItemStack func_78016_d() {
+			return ItemStack.field_190927_a;
+		}
+	};
+	private final String label;
+	private ItemStack icon;
+
+	public ItemGroup(String label) {
+		this.label = label;
+	}
+
+	public String func_78013_b() {
+		return label;
+	}
+
+	public abstract ItemStack func_78016_d();
+
+	public ItemStack func_151244_d() {
+		if (icon == null)
+			icon = func_78016_d();
+		return icon;
+	}
+}

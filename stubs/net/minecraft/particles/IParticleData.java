@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's IParticleData: a kind of particle.
+package net.minecraft.particles;
+
+public interface IParticleData {
+	String func_197555_a();
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's ParticleTypes: the particles the mod gives off.
+package net.minecraft.particles;
+
+public class ParticleTypes {
+	public static final IParticleData field_197612_e = () -> "minecraft:bubble";
+	public static final IParticleData field_197613_f = () -> "minecraft:cloud";
+}
