@@ -27,10 +27,11 @@ public class RuralWorldAcuaticUpdateModElements {
 	private final List<ModElement> elements = new ArrayList<>();
 
 	public RuralWorldAcuaticUpdateModElements() {
+		Type tag = Type.getType(ModElement.Tag.class);
 		try {
 			for (ModFileScanData scanData : ModList.get().getAllScanData()) {
 				for (ModFileScanData.AnnotationData annotationData : scanData.getAnnotations()) {
-					if (annotationData.getAnnotationType().equals(Type.getType(ModElement.Tag.class))) {
+					if (annotationData.getAnnotationType().equals(tag)) {
 						Class<?> clazz = Class.forName(annotationData.getClassType().getClassName());
 						if (clazz.getSuperclass() == ModElement.class)
 							elements.add((ModElement) clazz.getConstructor(getClass()).newInstance(this));

@@ -17,18 +17,20 @@ public class EntitySpawnPlacementRegistry {
 	}
 
 	public static PlacementType func_209344_a(EntityType<?> type) {
-		return REGISTRY.containsKey(type) ? REGISTRY.get(type).placement : null;
+		Entry entry = REGISTRY.get(type);
+		return entry == null ? null : entry.placement();
 	}
 
 	public static Heightmap.Type func_209342_b(EntityType<?> type) {
-		return REGISTRY.containsKey(type) ? REGISTRY.get(type).heightmap : null;
+		Entry entry = REGISTRY.get(type);
+		return entry == null ? null : entry.heightmap();
 	}
 
 	/** Whether the type's spawn rule allows it at that position; a type with no rule may spawn anywhere. */
 	@SuppressWarnings({"unchecked", "rawtypes"})
 	public static boolean func_223515_a(EntityType<?> type, World world, BlockPos pos) {
 		Entry entry = REGISTRY.get(type);
-		return entry == null || ((IPlacementPredicate) entry.predicate).test(type, world, pos);
+		return entry == null || ((IPlacementPredicate) entry.predicate()).test(type, world, pos);
 	}
 
 	public enum PlacementType {
@@ -40,15 +42,6 @@ public class EntitySpawnPlacementRegistry {
 		boolean test(EntityType<T> type, World world, BlockPos pos);
 	}
 
-	private static class Entry {
-		final PlacementType placement;
-		final Heightmap.Type heightmap;
-		final IPlacementPredicate<?> predicate;
-
-		Entry(PlacementType placement, Heightmap.Type heightmap, IPlacementPredicate<?> predicate) {
-			this.placement = placement;
-			this.heightmap = heightmap;
-			this.predicate = predicate;
-		}
+	private record Entry(PlacementType placement, Heightmap.Type heightmap, IPlacementPredicate<?> predicate) {
 	}
 }

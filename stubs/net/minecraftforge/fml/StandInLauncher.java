@@ -8,7 +8,6 @@ import java.io.InputStream;
 import java.lang.annotation.ElementType;
 import java.lang.reflect.Field;
 import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -57,17 +56,19 @@ public final class StandInLauncher {
 		URL toml = StandInLauncher.class.getClassLoader().getResource("META-INF/mods.toml");
 		if (toml == null)
 			throw new IllegalStateException("no META-INF/mods.toml on the class path");
-		Matcher id = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(new String(toml.openStream().readAllBytes(), StandardCharsets.UTF_8));
+		Path tomlPath = Paths.get(toml.toURI());
+		Matcher id = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(Files.readString(tomlPath));
 		if (!id.find())
 			throw new IllegalStateException("mods.toml names no modId");
-		ModFileScanData scanData = scan(Paths.get(toml.toURI()).getParent().getParent());
+		String mod = id.group(1);
+		ModFileScanData scanData = scan(tomlPath.getParent().getParent());
 		ModList.get().getAllScanData().add(scanData);
 
 		FMLJavaModLoadingContext context = FMLJavaModLoadingContext.get();
-		context.setActiveNamespace(id.group(1));
+		context.setActiveNamespace(mod);
 		Type modType = Type.getType(Mod.class);
 		for (ModFileScanData.AnnotationData data : scanData.getAnnotations())
-			if (data.getAnnotationType().equals(modType) && id.group(1).equals(data.getAnnotationData().get("value")))
+			if (data.getAnnotationType().equals(modType) && mod.equals(data.getAnnotationData().get("value")))
 				Class.forName(data.getClassType().getClassName()).getConstructor().newInstance();
 		IEventBus bus = context.getModEventBus();
 		bus.post(new RegistryEvent.Register<>(Item.class, ForgeRegistries.ITEMS));
@@ -75,7 +76,7 @@ public final class StandInLauncher {
 		fillObjectHolders(scanData);
 		bus.post(new FMLCommonSetupEvent());
 		bus.post(new ModelRegistryEvent());
-		modId = id.group(1);
+		modId = mod;
 		return modId;
 	}
 

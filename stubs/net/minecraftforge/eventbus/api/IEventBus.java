@@ -17,7 +17,9 @@ public interface IEventBus {
 	void post(Event event);
 
 	static IEventBus create() {
-		List<Object[]> listeners = new ArrayList<>();
+		record Listener(Object target, Method method, Type generic) {
+		}
+		List<Listener> listeners = new ArrayList<>();
 		return new IEventBus() {
 			public void register(Object target) {
 				for (Method method : target.getClass().getMethods()) {
@@ -27,19 +29,18 @@ public interface IEventBus {
 					Type generic = parameter instanceof ParameterizedType ? ((ParameterizedType) parameter).getActualTypeArguments()[0] : null;
 					if (generic instanceof ParameterizedType)
 						generic = ((ParameterizedType) generic).getRawType();
-					listeners.add(new Object[]{target, method, generic});
+					listeners.add(new Listener(target, method, generic));
 				}
 			}
 
 			public void post(Event event) {
-				for (Object[] listener : new ArrayList<>(listeners)) {
-					Method method = (Method) listener[1];
-					if (!method.getParameterTypes()[0].isInstance(event))
+				for (Listener listener : new ArrayList<>(listeners)) {
+					if (!listener.method().getParameterTypes()[0].isInstance(event))
 						continue;
-					if (listener[2] != null && event instanceof RegistryEvent && ((RegistryEvent<?>) event).getGenericType() != listener[2])
+					if (listener.generic() != null && event instanceof RegistryEvent && ((RegistryEvent<?>) event).getGenericType() != listener.generic())
 						continue;
 					try {
-						method.invoke(listener[0], event);
+						listener.method().invoke(listener.target(), event);
 					} catch (InvocationTargetException e) {
 						throw new RuntimeException(e.getCause());
 					} catch (IllegalAccessException e) {
