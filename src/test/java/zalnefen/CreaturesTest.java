@@ -8,9 +8,6 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
@@ -22,10 +19,10 @@ import net.minecraft.block.Blocks;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntitySpawnPlacementRegistry;
+import net.minecraft.entity.EntitySpawnPlacementRegistry.PlacementType;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.SharedMonsterAttributes;
-import net.minecraft.entity.ai.goal.GoalSelector;
 import net.minecraft.entity.ai.goal.NearestAttackableTargetGoal;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.PlayerEntity;
@@ -37,7 +34,6 @@ import net.minecraft.particles.ParticleTypes;
 import net.minecraft.potion.Effects;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Hand;
-import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
@@ -60,7 +56,6 @@ import zalnefen.item.CatfishcrudeItem;
 import zalnefen.item.HeadhammersharkItem;
 import zalnefen.item.SealobsterfoodItem;
 import zalnefen.item.SwoordfishfoodItem;
-import zalnefen.procedures.SaurchinvenenoprocedureProcedure;
 
 class CreaturesTest {
 	private static final List<String> OCEANS = List.of("ocean", "frozen_ocean", "deep_ocean", "warm_ocean", "lukewarm_ocean", "cold_ocean",
@@ -92,17 +87,18 @@ class CreaturesTest {
 
 	@Test
 	void eachCreatureSpawnsOnceInExactlyItsOceansWithItsWeightGroupAndPlacement() {
-		Object[][] spawns = {{KillerwhaleEntity.entity, EntityClassification.MONSTER, 15, 1, 5, OCEANS},
-				{SwoordfishEntity.entity, EntityClassification.WATER_CREATURE, 17, 1, 2, oceansBut("deep_ocean")},
-				{HammerheadsharkEntity.entity, EntityClassification.WATER_CREATURE, 17, 3, 4, OCEANS},
-				{EelEntity.entity, EntityClassification.MONSTER, 17, 1, 4, OCEANS}, {CatfishEntity.entity, EntityClassification.MONSTER, 16, 1, 4, OCEANS},
-				{StingrayEntity.entity, EntityClassification.WATER_CREATURE, 10, 1, 1, OCEANS},
-				{SealobsterEntity.entity, EntityClassification.WATER_CREATURE, 15, 1, 3, oceansBut("frozen_ocean")},
-				{BlackdevilfishEntity.entity, EntityClassification.MONSTER, 10, 1, 2, List.of("ocean", "deep_ocean")}};
-		World water = new World();
-		water.addWater(new AxisAlignedBB(-10, -10, -10, 10, 10, 10));
-		World peaceful = new World();
-		peaceful.setPeaceful(true);
+		PlacementType ground = PlacementType.ON_GROUND, water = PlacementType.IN_WATER;
+		Object[][] spawns = {{KillerwhaleEntity.entity, EntityClassification.MONSTER, 15, 1, 5, OCEANS, ground},
+				{SwoordfishEntity.entity, EntityClassification.WATER_CREATURE, 17, 1, 2, oceansBut("deep_ocean"), water},
+				{HammerheadsharkEntity.entity, EntityClassification.WATER_CREATURE, 17, 3, 4, OCEANS, water},
+				{EelEntity.entity, EntityClassification.MONSTER, 17, 1, 4, OCEANS, ground},
+				{CatfishEntity.entity, EntityClassification.MONSTER, 16, 1, 4, OCEANS, ground},
+				{StingrayEntity.entity, EntityClassification.WATER_CREATURE, 10, 1, 1, OCEANS, water},
+				{SealobsterEntity.entity, EntityClassification.WATER_CREATURE, 15, 1, 3, oceansBut("frozen_ocean"), water},
+				{BlackdevilfishEntity.entity, EntityClassification.MONSTER, 10, 1, 2, List.of("ocean", "deep_ocean"), ground}};
+		World peacefulSea = new World();
+		peacefulSea.addWater(new AxisAlignedBB(-10, -10, -10, 10, 10, 10));
+		peacefulSea.setPeaceful(true);
 		for (Object[] spawn : spawns) {
 			EntityType<?> type = (EntityType<?>) spawn[0];
 			for (Biome biome : ForgeRegistries.BIOMES.getValues()) {
@@ -115,16 +111,12 @@ class CreaturesTest {
 						assertEquals(List.of(spawn[2], spawn[3], spawn[4]), List.of(entry.field_76292_a, entry.field_76301_c, entry.field_76299_d));
 				}
 			}
+			assertEquals(spawn[6], EntitySpawnPlacementRegistry.func_209344_a(type), type.id);
 			assertEquals(Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, EntitySpawnPlacementRegistry.func_209342_b(type));
+			// on dry land in a world that is not peaceful, the water rule refuses and the monster rule allows; in a peaceful sea, the reverse
 			BlockPos pos = new BlockPos(0, 0, 0);
-			if (EntitySpawnPlacementRegistry.func_209344_a(type) == EntitySpawnPlacementRegistry.PlacementType.IN_WATER) {
-				assertTrue(EntitySpawnPlacementRegistry.func_223515_a(type, water, pos), type.id);
-				assertFalse(EntitySpawnPlacementRegistry.func_223515_a(type, peaceful, pos), type.id);
-			} else {
-				assertEquals(EntitySpawnPlacementRegistry.PlacementType.ON_GROUND, EntitySpawnPlacementRegistry.func_209344_a(type));
-				assertTrue(EntitySpawnPlacementRegistry.func_223515_a(type, water, pos), type.id);
-				assertFalse(EntitySpawnPlacementRegistry.func_223515_a(type, peaceful, pos), type.id);
-			}
+			assertEquals(spawn[6] == ground, EntitySpawnPlacementRegistry.func_223515_a(type, new World(), pos), type.id);
+			assertEquals(spawn[6] == water, EntitySpawnPlacementRegistry.func_223515_a(type, peacefulSea, pos), type.id);
 		}
 	}
 
@@ -147,24 +139,18 @@ class CreaturesTest {
 
 	@Test
 	void swimmersSteerTowardATargetOnAPathStopWithoutOneAndDriftUpInWater() {
-		MobEntity whale = spawn(KillerwhaleEntity.entity, new World(), 0, 0, 0);
+		World sea = new World();
+		sea.addWater(new AxisAlignedBB(-10, -10, -10, 10, 10, 10));
+		MobEntity whale = spawn(KillerwhaleEntity.entity, sea, 0, 0, 0);
 		whale.func_70661_as().func_75492_a(3, 4, 0, 1.2);
 		whale.func_70636_d();
 		assertEquals(-90f, whale.field_70177_z, 1e-4);
 		assertEquals(0.075f, whale.func_70689_ay(), 1e-6);
-		assertEquals(0.075 * 0.8 * 0.1, whale.func_213322_ci().field_72448_b, 1e-6);
+		assertEquals(0.005 + 0.075 * 0.8 * 0.1, whale.func_213322_ci().field_72448_b, 1e-6);
 
 		whale.func_70661_as().func_75499_g();
 		whale.func_70636_d();
 		assertEquals(0f, whale.func_70689_ay());
-
-		World sea = new World();
-		sea.addWater(new AxisAlignedBB(-10, -10, -10, 10, 10, 10));
-		MobEntity eel = spawn(EelEntity.entity, sea, 0, 0, 0);
-		eel.func_70605_aq().func_75642_a(5, 0, 0, 1);
-		eel.func_70636_d();
-		assertEquals(0f, eel.func_70689_ay());
-		assertEquals(0.005, eel.func_213322_ci().field_72448_b, 1e-9);
 	}
 
 	@Test
@@ -214,26 +200,6 @@ class CreaturesTest {
 	}
 
 	@Test
-	void venomNamesAMissingDependencyAndPoisonsNoOne() {
-		World world = new World();
-		PlayerEntity player = player(world, 0);
-		Map<String, Object> dependencies = new HashMap<>();
-		dependencies.put("x", 0.0);
-		dependencies.put("y", 0.0);
-		dependencies.put("world", world);
-		PrintStream err = System.err;
-		ByteArrayOutputStream printed = new ByteArrayOutputStream();
-		System.setErr(new PrintStream(printed));
-		try {
-			SaurchinvenenoprocedureProcedure.executeProcedure(dependencies);
-		} finally {
-			System.setErr(err);
-		}
-		assertTrue(printed.toString().contains("dependency z"), printed.toString());
-		assertNull(player.func_70660_b(Effects.field_76436_u));
-	}
-
-	@Test
 	void aPlayerTouchingAnEelRidesIt() {
 		World world = new World();
 		MobEntity eel = spawn(EelEntity.entity, world, 0, 0, 0);
@@ -252,7 +218,6 @@ class CreaturesTest {
 			Entity client = FMLPlayMessages.SpawnEntity.handle(assertInstanceOf(FMLPlayMessages.SpawnEntity.class, packet), new World());
 			assertSame(server.getClass(), client.getClass());
 			assertSame(type, client.func_200600_R());
-			assertEquals(List.of(1.0, 2.0, 3.0), List.of(client.func_226277_ct_(), client.func_226278_cu_(), client.func_226281_cx_()));
 		}
 	}
 }

@@ -6,7 +6,7 @@ import net.minecraft.util.IItemProvider;
 
 public class Block implements IItemProvider {
 	private final Item item = new Item(new Item.Properties());
-	private final BlockState defaultState = new BlockState(this);
+	private final BlockState defaultState = new BlockState();
 
 	public Item func_199767_j() {
 		return item;

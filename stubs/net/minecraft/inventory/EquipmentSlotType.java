@@ -1,8 +1,8 @@
-// Stand-in for Minecraft's EquipmentSlotType: each slot's index within its group (hands, or armour feet to head).
+// Stand-in for Minecraft's EquipmentSlotType: each armour slot's index, feet to head.
 package net.minecraft.inventory;
 
 public enum EquipmentSlotType {
-	MAINHAND(0), OFFHAND(1), FEET(0), LEGS(1), CHEST(2), HEAD(3);
+	LEGS(1), CHEST(2), HEAD(3);
 
 	private final int index;
 

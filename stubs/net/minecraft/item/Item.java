@@ -88,12 +88,10 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 			return this;
 		}
 
-		/** Sets the durability unless one is set already; an item that wears does not stack. */
+		/** Sets the durability; an item that wears does not stack. */
 		public Item.Properties func_200918_c(int maxDamage) {
-			if (this.maxDamage == 0) {
-				this.maxDamage = maxDamage;
-				this.maxStackSize = 1;
-			}
+			this.maxDamage = maxDamage;
+			this.maxStackSize = 1;
 			return this;
 		}
 

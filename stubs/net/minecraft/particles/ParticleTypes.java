@@ -2,6 +2,8 @@
 package net.minecraft.particles;
 
 public class ParticleTypes {
-	public static final IParticleData field_197612_e = () -> "minecraft:bubble";
-	public static final IParticleData field_197613_f = () -> "minecraft:cloud";
+	public static final IParticleData field_197612_e = new IParticleData() { // bubble
+	};
+	public static final IParticleData field_197613_f = new IParticleData() { // cloud
+	};
 }

@@ -5,7 +5,6 @@ import net.minecraft.entity.Entity;
 
 public class DamageSource {
 	public static final DamageSource field_76369_e = new DamageSource("drown");
-	public final String field_76373_n;
 	private final Entity trueSource;
 
 	public DamageSource(String damageType) {
@@ -13,7 +12,6 @@ public class DamageSource {
 	}
 
 	public DamageSource(String damageType, Entity trueSource) {
-		this.field_76373_n = damageType;
 		this.trueSource = trueSource;
 	}
 

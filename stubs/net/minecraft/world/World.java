@@ -41,7 +41,7 @@ public class World implements IWorldReader {
 	}
 
 	public void func_195594_a(IParticleData type, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
-		particles.add(new Particle(type, x, y, z, xSpeed, ySpeed, zSpeed));
+		particles.add(new Particle(type, x, y, z));
 	}
 
 	public List<Particle> getParticles() {
@@ -69,16 +69,13 @@ public class World implements IWorldReader {
 
 	public static class Particle {
 		public final IParticleData type;
-		public final double x, y, z, xSpeed, ySpeed, zSpeed;
+		public final double x, y, z;
 
-		Particle(IParticleData type, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
+		Particle(IParticleData type, double x, double y, double z) {
 			this.type = type;
 			this.x = x;
 			this.y = y;
 			this.z = z;
-			this.xSpeed = xSpeed;
-			this.ySpeed = ySpeed;
-			this.zSpeed = zSpeed;
 		}
 	}
 }

@@ -33,7 +33,6 @@ import net.minecraft.entity.EntityType;
 import net.minecraft.item.Item;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
-import net.minecraft.world.biome.Biome;
 import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
@@ -124,7 +123,7 @@ public final class StandInLauncher {
 
 	/** Sets each static @ObjectHolder field to the registered object of its name, by the field's type. */
 	private static void fillObjectHolders(ModFileScanData scanData) throws Exception {
-		Map<Class<?>, IForgeRegistry<?>> registries = Map.of(Item.class, ForgeRegistries.ITEMS, EntityType.class, ForgeRegistries.ENTITIES);
+		Map<Class<?>, IForgeRegistry<?>> registries = Map.of(Item.class, ForgeRegistries.ITEMS);
 		Type holderType = Type.getType(ObjectHolder.class);
 		Field unsafeField = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe");
 		unsafeField.setAccessible(true);

@@ -21,10 +21,6 @@ public class FMLPlayMessages {
 			this.posZ = entity.func_226281_cx_();
 		}
 
-		public EntityType<?> getEntityType() {
-			return type;
-		}
-
 		/** What the client does on receiving the message: builds the entity and places it. */
 		public static Entity handle(SpawnEntity msg, World world) {
 			Entity entity = msg.type.customClientSpawn(msg, world);

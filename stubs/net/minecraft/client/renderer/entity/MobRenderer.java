@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MobRenderer: a mob's renderer with its model and shadow size.
+// Stand-in for Minecraft's MobRenderer: a mob's renderer with its model.
 package net.minecraft.client.renderer.entity;
 
 import net.minecraft.client.renderer.entity.model.EntityModel;
@@ -10,7 +10,6 @@ public abstract class MobRenderer<T extends MobEntity, M extends EntityModel<T>>
 	public MobRenderer(EntityRendererManager manager, M model, float shadowSize) {
 		super(manager);
 		this.field_77045_g = model;
-		this.field_76989_e = shadowSize;
 	}
 
 	public M func_217764_d() {

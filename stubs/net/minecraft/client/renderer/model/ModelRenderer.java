@@ -46,10 +46,6 @@ public class ModelRenderer {
 		return this;
 	}
 
-	public List<float[]> getBoxes() {
-		return boxes;
-	}
-
 	private static final int[][] FACES = {{0, 1, 3, 2}, {4, 6, 7, 5}, {0, 4, 5, 1}, {2, 3, 7, 6}, {0, 2, 6, 4}, {1, 5, 7, 3}};
 
 	public void func_228308_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay) {

@@ -1,12 +1,9 @@
-// Stand-in for Minecraft's LookRandomlyGoal: keeps its arguments.
+// Stand-in for Minecraft's LookRandomlyGoal: kept by the mob; not run.
 package net.minecraft.entity.ai.goal;
 
 import net.minecraft.entity.MobEntity;
 
 public class LookRandomlyGoal extends Goal {
-	public final MobEntity mob;
-
 	public LookRandomlyGoal(MobEntity mob) {
-		this.mob = mob;
 	}
 }

@@ -1,14 +1,9 @@
-// Stand-in for Minecraft's PanicGoal: keeps its arguments.
+// Stand-in for Minecraft's PanicGoal: kept by the mob; not run.
 package net.minecraft.entity.ai.goal;
 
 import net.minecraft.entity.CreatureEntity;
 
 public class PanicGoal extends Goal {
-	public final CreatureEntity mob;
-	public final double speed;
-
 	public PanicGoal(CreatureEntity mob, double speed) {
-		this.mob = mob;
-		this.speed = speed;
 	}
 }
