@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's IAttribute: a named value with a default.
+// Stand-in for Minecraft's IAttribute: a value an entity has, with its default.
 package net.minecraft.entity.ai.attributes;
 
 public interface IAttribute {
