@@ -87,18 +87,16 @@ class CreaturesTest {
 
 	@Test
 	void eachCreatureSpawnsOnceInExactlyItsOceansWithItsWeightGroupAndPlacement() {
-		PlacementType ground = PlacementType.ON_GROUND, water = PlacementType.IN_WATER;
-		Object[][] spawns = {{KillerwhaleEntity.entity, EntityClassification.MONSTER, 15, 1, 5, OCEANS, ground},
-				{SwoordfishEntity.entity, EntityClassification.WATER_CREATURE, 17, 1, 2, oceansBut("deep_ocean"), water},
-				{HammerheadsharkEntity.entity, EntityClassification.WATER_CREATURE, 17, 3, 4, OCEANS, water},
-				{EelEntity.entity, EntityClassification.MONSTER, 17, 1, 4, OCEANS, ground},
-				{CatfishEntity.entity, EntityClassification.MONSTER, 16, 1, 4, OCEANS, ground},
-				{StingrayEntity.entity, EntityClassification.WATER_CREATURE, 10, 1, 1, OCEANS, water},
-				{SealobsterEntity.entity, EntityClassification.WATER_CREATURE, 15, 1, 3, oceansBut("frozen_ocean"), water},
-				{BlackdevilfishEntity.entity, EntityClassification.MONSTER, 10, 1, 2, List.of("ocean", "deep_ocean"), ground}};
-		World peacefulSea = new World();
-		peacefulSea.addWater(new AxisAlignedBB(-10, -10, -10, 10, 10, 10));
-		peacefulSea.setPeaceful(true);
+		Object[][] spawns = {{KillerwhaleEntity.entity, EntityClassification.MONSTER, 15, 1, 5, OCEANS},
+				{SwoordfishEntity.entity, EntityClassification.WATER_CREATURE, 17, 1, 2, oceansBut("deep_ocean")},
+				{HammerheadsharkEntity.entity, EntityClassification.WATER_CREATURE, 17, 3, 4, OCEANS},
+				{EelEntity.entity, EntityClassification.MONSTER, 17, 1, 4, OCEANS},
+				{CatfishEntity.entity, EntityClassification.MONSTER, 16, 1, 4, OCEANS},
+				{StingrayEntity.entity, EntityClassification.WATER_CREATURE, 10, 1, 1, OCEANS},
+				{SealobsterEntity.entity, EntityClassification.WATER_CREATURE, 15, 1, 3, oceansBut("frozen_ocean")},
+				{BlackdevilfishEntity.entity, EntityClassification.MONSTER, 10, 1, 2, List.of("ocean", "deep_ocean")}};
+		World sea = new World();
+		sea.addWater(new AxisAlignedBB(-10, -10, -10, 10, 10, 10));
 		for (Object[] spawn : spawns) {
 			EntityType<?> type = (EntityType<?>) spawn[0];
 			for (Biome biome : ForgeRegistries.BIOMES.getValues()) {
@@ -111,12 +109,12 @@ class CreaturesTest {
 						assertEquals(List.of(spawn[2], spawn[3], spawn[4]), List.of(entry.field_76292_a, entry.field_76301_c, entry.field_76299_d));
 				}
 			}
-			assertEquals(spawn[6], EntitySpawnPlacementRegistry.func_209344_a(type), type.id);
+			assertEquals(PlacementType.IN_WATER, EntitySpawnPlacementRegistry.func_209344_a(type), type.id);
 			assertEquals(Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, EntitySpawnPlacementRegistry.func_209342_b(type));
-			// on dry land in a world that is not peaceful, the water rule refuses and the monster rule allows; in a peaceful sea, the reverse
+			// every creature swims, so its rule allows the sea and refuses dry land
 			BlockPos pos = new BlockPos(0, 0, 0);
-			assertEquals(spawn[6] == ground, EntitySpawnPlacementRegistry.func_223515_a(type, new World(), pos), type.id);
-			assertEquals(spawn[6] == water, EntitySpawnPlacementRegistry.func_223515_a(type, peacefulSea, pos), type.id);
+			assertFalse(EntitySpawnPlacementRegistry.func_223515_a(type, new World(), pos), type.id);
+			assertTrue(EntitySpawnPlacementRegistry.func_223515_a(type, sea, pos), type.id);
 		}
 	}
 

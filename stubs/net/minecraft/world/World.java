@@ -1,5 +1,5 @@
-// Stand-in for Minecraft's World: the entities in it, the particles given off, the regions that hold water,
-// and whether it is peaceful. No terrain, physics or ticking of its own.
+// Stand-in for Minecraft's World: the entities in it, the particles given off and the regions that hold water.
+// No terrain, physics or ticking of its own.
 package net.minecraft.world;
 
 import java.util.ArrayList;
@@ -14,7 +14,6 @@ public class World implements IWorldReader {
 	private final List<Entity> entities = new ArrayList<>();
 	private final List<AxisAlignedBB> water = new ArrayList<>();
 	private final List<Particle> particles = new ArrayList<>();
-	private boolean peaceful;
 
 	public boolean func_217376_c(Entity entity) {
 		entities.add(entity);
@@ -57,14 +56,6 @@ public class World implements IWorldReader {
 			if (region.contains(x, y, z))
 				return true;
 		return false;
-	}
-
-	public boolean isPeaceful() {
-		return peaceful;
-	}
-
-	public void setPeaceful(boolean peaceful) {
-		this.peaceful = peaceful;
 	}
 
 	public static class Particle {

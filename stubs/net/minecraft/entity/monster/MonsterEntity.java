@@ -1,10 +1,9 @@
-// Stand-in for Minecraft's MonsterEntity: adds attack damage; its spawn rule refuses a peaceful world.
+// Stand-in for Minecraft's MonsterEntity: adds attack damage.
 package net.minecraft.entity.monster;
 
 import net.minecraft.entity.CreatureEntity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.SharedMonsterAttributes;
-import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
 public abstract class MonsterEntity extends CreatureEntity {
@@ -16,9 +15,5 @@ public abstract class MonsterEntity extends CreatureEntity {
 	protected void func_110147_ax() {
 		super.func_110147_ax();
 		func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
-	}
-
-	public static boolean func_223324_d(EntityType<? extends MonsterEntity> type, World world, BlockPos pos) {
-		return !world.isPeaceful();
 	}
 }
