@@ -252,9 +252,9 @@ public class BlackdevilfishEntity extends RuralWorldAcuaticUpdateModElements.Mod
 						// Turns dy into the sine of the climb angle: a target 3 up and 4 across
 						// gives 3 / 5 = 0.6, so the lift added below scales with slope, not
 						// distance.
-						dy = dy / (double) MathHelper.func_76133_a(dx * dx + dy * dy + dz * dz);
+						dy = dy / MathHelper.func_76133_a(dx * dx + dy * dy + dz * dz);
 						CustomEntity.this.field_70177_z = this.func_75639_a(CustomEntity.this.field_70177_z,
-								(float) (MathHelper.func_181159_b(dz, dx) * (double) (180F / (float) Math.PI)) - 90.0F,
+								(float) (MathHelper.func_181159_b(dz, dx) * (180F / (float) Math.PI)) - 90.0F,
 								90.0F);
 						// Keeps the body aligned with the new heading so the model does not twist.
 						CustomEntity.this.field_70761_aq = CustomEntity.this.field_70177_z;
@@ -264,7 +264,7 @@ public class BlackdevilfishEntity extends RuralWorldAcuaticUpdateModElements.Mod
 												* CustomEntity.this.func_110148_a(SharedMonsterAttributes.field_111263_d)
 														.func_111126_e())));
 						CustomEntity.this.func_213317_d(CustomEntity.this.func_213322_ci()
-								.func_72441_c(0.0D, (double) CustomEntity.this.func_70689_ay() * dy * 0.1D, 0.0D));
+								.func_72441_c(0.0D, CustomEntity.this.func_70689_ay() * dy * 0.1D, 0.0D));
 					} else {
 						// With no move order or a finished path the mob stops dead instead of
 						// coasting.
@@ -306,7 +306,7 @@ public class BlackdevilfishEntity extends RuralWorldAcuaticUpdateModElements.Mod
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One block item is dropped on top of the normal loot, regardless of looting.
-			this.func_199701_a_(new ItemStack(Blocks.field_204280_jL, (int) (1)));
+			this.func_199701_a_(new ItemStack(Blocks.field_204280_jL, 1));
 		}
 
 		@Override

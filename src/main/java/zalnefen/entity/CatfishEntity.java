@@ -156,10 +156,10 @@ public static class CustomEntity extends CreatureEntity {
 								 // Dividing by the full 3D distance turns d1 into the vertical
 								 // part of a unit direction, between -1 and 1. A target 3 blocks
 								 // ahead and 4 above gives a distance of 5, so d1 = 0.8.
-								 d1 = d1 / (double)MathHelper.func_76133_a(d0 * d0 + d1 * d1 + d2 * d2);
+								 d1 = d1 / MathHelper.func_76133_a(d0 * d0 + d1 * d1 + d2 * d2);
                 // Yaw faces the target along x/z. The -90 shifts the atan2 angle into the entity's
                 // yaw frame, and each tick may turn by at most 90 degrees.
-                CustomEntity.this.field_70177_z = this.func_75639_a(CustomEntity.this.field_70177_z, (float)(MathHelper.func_181159_b(d2, d0) * (double)(180F / (float)Math.PI)) - 90.0F, 90.0F);
+                CustomEntity.this.field_70177_z = this.func_75639_a(CustomEntity.this.field_70177_z, (float)(MathHelper.func_181159_b(d2, d0) * (180F / (float)Math.PI)) - 90.0F, 90.0F);
                 CustomEntity.this.field_70761_aq = CustomEntity.this.field_70177_z;
 									// Speed eases 12.5% of the way toward the requested speed each
 									// tick. With a 1.2 multiplier and a movement speed of 0.5, the
@@ -169,7 +169,7 @@ public static class CustomEntity extends CreatureEntity {
 									 // The vertical push scales with both speed and slope.
 									 // Continuing the example, 0.075 * 0.8 * 0.1 = 0.006 is added
 									 // to vertical motion that tick.
-									 CustomEntity.this.func_213317_d(CustomEntity.this.func_213322_ci().func_72441_c(0.0D, (double)CustomEntity.this.func_70689_ay() * d1 * 0.1D, 0.0D));
+									 CustomEntity.this.func_213317_d(CustomEntity.this.func_213322_ci().func_72441_c(0.0D, CustomEntity.this.func_70689_ay() * d1 * 0.1D, 0.0D));
                 } else {
                 	// Once there is no move request or no path left, speed drops to zero at once
                 	// instead of easing down.
@@ -220,19 +220,19 @@ public static class CustomEntity extends CreatureEntity {
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184639_G() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("entity.fish.swim"));
 		}
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("entity.generic.death"));
 		}
 

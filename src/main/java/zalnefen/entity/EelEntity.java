@@ -149,11 +149,11 @@ public class EelEntity extends RuralWorldAcuaticUpdateModElements.ModElement {
 						double d2 = this.field_75644_d - EelEntity.CustomEntity.this.func_226281_cx_();
 						// The vertical offset d1 is scaled by a value built from d0²+d1²+d2²; a
 						// target exactly at the entity's position makes that sum zero.
-						d1 = d1 / (double) MathHelper.func_76133_a(d0 * d0 + d1 * d1 + d2 * d2);
+						d1 = d1 / MathHelper.func_76133_a(d0 * d0 + d1 * d1 + d2 * d2);
 						// 180/π turns radians into degrees, so π/2 becomes 90; subtracting 90
 						// lines the yaw up with the model.
 						EelEntity.CustomEntity.this.field_70177_z = this.func_75639_a(EelEntity.CustomEntity.this.field_70177_z,
-								(float) (MathHelper.func_181159_b(d2, d0) * (double) (180F / (float) Math.PI)) - 90.0F, 90.0F);
+								(float) (MathHelper.func_181159_b(d2, d0) * (180F / (float) Math.PI)) - 90.0F, 90.0F);
 						EelEntity.CustomEntity.this.field_70761_aq = EelEntity.CustomEntity.this.field_70177_z;
 						// The blend target is field_75645_e times the attribute set to 0.5 at 196;
 						// a factor of 1.2, as passed by the attack goal, gives 0.6, and 0.125 is
@@ -163,7 +163,7 @@ public class EelEntity extends RuralWorldAcuaticUpdateModElements.ModElement {
 						// Vertical push is the current speed times d1 times 0.1, added on top of
 						// the existing motion.
 						EelEntity.CustomEntity.this.func_213317_d(
-								EelEntity.CustomEntity.this.func_213322_ci().func_72441_c(0.0D, (double) EelEntity.CustomEntity.this.func_70689_ay() * d1 * 0.1D, 0.0D));
+								EelEntity.CustomEntity.this.func_213322_ci().func_72441_c(0.0D, EelEntity.CustomEntity.this.func_70689_ay() * d1 * 0.1D, 0.0D));
 					} else {
 						// Any other action or state drops the speed to zero.
 						EelEntity.CustomEntity.this.func_70659_e(0.0F);
@@ -202,11 +202,11 @@ public class EelEntity extends RuralWorldAcuaticUpdateModElements.ModElement {
 		public SoundEvent func_184601_bQ(DamageSource ds) {
 			// Looked up from the registry by name on every call; the same holds for the death
 			// sound.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 		/**
 		 * Always returns true, whatever the parent call returns.

@@ -164,12 +164,12 @@ public class KillerwhaleEntity extends RuralWorldAcuaticUpdateModElements.ModEle
 						double dz = this.field_75644_d - CustomEntity.this.func_226281_cx_();
 						// This divides dy by the full distance, so it ends up in [-1, 1]. Example:
 						// dx=3, dy=4, dz=0 gives length 5, so dy=0.8.
-						dy = dy / (double) MathHelper.func_76133_a(dx * dx + dy * dy + dz * dz);
+						dy = dy / MathHelper.func_76133_a(dx * dx + dy * dy + dz * dz);
 						// atan2(dz, dx) is converted to degrees, then 90 is subtracted. A target
 						// straight along +z (dx=0, dz=1) gives 90-90=0. 180/(float)Math.PI is
 						// float division.
 						CustomEntity.this.field_70177_z = this.func_75639_a(CustomEntity.this.field_70177_z,
-								(float) (MathHelper.func_181159_b(dz, dx) * (double) (180 / (float) Math.PI)) - 90.0F, 90.0F);
+								(float) (MathHelper.func_181159_b(dz, dx) * (180 / (float) Math.PI)) - 90.0F, 90.0F);
 						// The body angle is copied from the new yaw so the two never drift apart.
 						CustomEntity.this.field_70761_aq = CustomEntity.this.field_70177_z;
 						// The target is field_75645_e times the attribute base set in
@@ -180,7 +180,7 @@ public class KillerwhaleEntity extends RuralWorldAcuaticUpdateModElements.ModEle
 						// The vertical push scales with the current value and the normalized dy.
 						// Example: 0.6 * 0.8 * 0.1 = 0.048.
 						CustomEntity.this.func_213317_d(CustomEntity.this.func_213322_ci()
-								.func_72441_c(0.0D, (double) CustomEntity.this.func_70689_ay() * dy * 0.1D, 0.0D));
+								.func_72441_c(0.0D, CustomEntity.this.func_70689_ay() * dy * 0.1D, 0.0D));
 					} else {
 						CustomEntity.this.func_70659_e(0.0F);
 					}
@@ -219,19 +219,19 @@ public class KillerwhaleEntity extends RuralWorldAcuaticUpdateModElements.ModEle
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// This adds one extra stack on top of the super drops, whatever the looting level or
 			// recentlyHitIn.
-			this.func_199701_a_(new ItemStack(Items.field_196104_bb, (int) (1)));
+			this.func_199701_a_(new ItemStack(Items.field_196104_bb, 1));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
 			// The sound is looked up by name in the "minecraft" namespace on every call.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("entity.generic.death"));
 		}
 

@@ -3,7 +3,6 @@ package zalnefen.entity;
 import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.vertex.IVertexBuilder;
 
-import java.util.function.Supplier;
 
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.model.EntityModel;
@@ -70,13 +69,13 @@ public class SealobsterEntity extends RuralWorldAcuaticUpdateModElements.ModElem
 	public void initElements() {
 		// The client factory resolves to the packet constructor below, which the spawning packet
 		// returned by CustomEntity relies on.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.WATER_CREATURE)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.WATER_CREATURE)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220321_a(0.6F, 1.8F).func_206830_a("sealobster").setRegistryName("sealobster");
 		// Both lambdas read the static field when invoked rather than capturing its current null
 		// value.
-		elements.entities.add((Supplier<EntityType<?>>) () -> entity);
-		elements.items.add((Supplier<Item>) () -> new SpawnEggItem(entity, -3394816, -6737152, new Item.Properties().func_200916_a(TabItemGroup.tab))
+		elements.entities.add(() -> entity);
+		elements.items.add(() -> new SpawnEggItem(entity, -3394816, -6737152, new Item.Properties().func_200916_a(TabItemGroup.tab))
 				.setRegistryName("sealobster"));
 	}
 	@Override
@@ -156,7 +155,7 @@ public class SealobsterEntity extends RuralWorldAcuaticUpdateModElements.ModElem
 						double dz = this.field_75644_d - CustomEntity.this.func_226281_cx_();
 						// Turns dy into the vertical share of the unit direction: a target 3 up
 						// and 4 across gives distance 5 and dy 0.6.
-						dy = dy / (double) MathHelper.func_76133_a(dx * dx + dy * dy + dz * dz);
+						dy = dy / MathHelper.func_76133_a(dx * dx + dy * dy + dz * dz);
 						// 57.2957... is 180/π, giving degrees; the -90 offset makes a target
 						// straight along +z, where atan2(1, 0) is 90°, yield a heading of 0.
 						CustomEntity.this.field_70177_z = this.func_75639_a(CustomEntity.this.field_70177_z,
@@ -170,7 +169,7 @@ public class SealobsterEntity extends RuralWorldAcuaticUpdateModElements.ModElem
 						// Vertical push is speed × dy × 0.1, for example 0.4 × 0.6 × 0.1 = 0.024
 						// added to the vertical velocity.
 						CustomEntity.this.func_213317_d(
-								CustomEntity.this.func_213322_ci().func_72441_c(0.0D, (double) CustomEntity.this.func_70689_ay() * dy * 0.1D, 0.0D));
+								CustomEntity.this.func_213322_ci().func_72441_c(0.0D, CustomEntity.this.func_70689_ay() * dy * 0.1D, 0.0D));
 					} else {
 						// Without a pending move or with navigation finished, speed drops to zero
 						// instead of coasting.
@@ -212,18 +211,18 @@ public class SealobsterEntity extends RuralWorldAcuaticUpdateModElements.ModElem
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Always adds exactly one food item on top of the normal drops; looting does not
 			// change this count.
-			this.func_199701_a_(new ItemStack(SealobsterfoodItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(SealobsterfoodItem.block, 1));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("entity.generic.death"));
 		}
 

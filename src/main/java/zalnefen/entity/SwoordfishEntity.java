@@ -77,7 +77,7 @@ public class SwoordfishEntity extends RuralWorldAcuaticUpdateModElements.ModElem
 		// Both factories are CustomEntity::new: the server path resolves to the type constructor,
 		// the client factory to the packet constructor, which takes its type from the static
 		// field.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.WATER_CREATURE)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.WATER_CREATURE)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f).func_206830_a("swoordfish")
 				.setRegistryName("swoordfish");
@@ -168,17 +168,17 @@ public class SwoordfishEntity extends RuralWorldAcuaticUpdateModElements.ModElem
 						double d2 = field_75644_d - CustomEntity.this.func_226281_cx_();
 						// d1 becomes the vertical share of the unit direction: offset (3, 4, 0)
 						// gives distance 5 and d1 = 0.8.
-						d1 = d1 / (double) MathHelper.func_76133_a(d0 * d0 + d1 * d1 + d2 * d2);
+						d1 = d1 / MathHelper.func_76133_a(d0 * d0 + d1 * d1 + d2 * d2);
 						// Heading is atan2 of the horizontal offset in degrees, minus 90: offset
 						// (0, 0, 5) gives 0, offset (5, 0, 0) gives -90.
-						CustomEntity.this.field_70177_z = this.func_75639_a(CustomEntity.this.field_70177_z, (float) (MathHelper.func_181159_b(d2, d0) * (double) (180F / (float) Math.PI)) - 90.0F, 90.0F);
+						CustomEntity.this.field_70177_z = this.func_75639_a(CustomEntity.this.field_70177_z, (float) (MathHelper.func_181159_b(d2, d0) * (180F / (float) Math.PI)) - 90.0F, 90.0F);
 						CustomEntity.this.field_70761_aq = CustomEntity.this.field_70177_z;
 						// Target speed is field_75645_e times the attribute set to 0.3 below, so a
 						// factor of 1.2 aims for 0.36.
 						CustomEntity.this.func_70659_e(MathHelper.func_219799_g(0.125F, CustomEntity.this.func_70689_ay(), (float) (field_75645_e * CustomEntity.this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e())));
 						// Vertical push scales with current speed: speed 0.3 with d1 = 0.8 adds
 						// 0.024 upward.
-						CustomEntity.this.func_213317_d(CustomEntity.this.func_213322_ci().func_72441_c(0.0D, (double) CustomEntity.this.func_70689_ay() * d1 * 0.1D, 0.0D));
+						CustomEntity.this.func_213317_d(CustomEntity.this.func_213322_ci().func_72441_c(0.0D, CustomEntity.this.func_70689_ay() * d1 * 0.1D, 0.0D));
 					} else {
 						CustomEntity.this.func_70659_e(0.0F);
 					}
@@ -219,18 +219,18 @@ public class SwoordfishEntity extends RuralWorldAcuaticUpdateModElements.ModElem
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Always exactly one item on top of the superclass drops; looting and recentlyHitIn do
 			// not change the count.
-			this.func_199701_a_(new ItemStack(SwoordfishfoodItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(SwoordfishfoodItem.block, 1));
 		}
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("entity.squid.hurt"));
 		}
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
@@ -286,15 +286,15 @@ public class SwoordfishEntity extends RuralWorldAcuaticUpdateModElements.ModElem
 			for (int l = 0; l < 2; l++) {
 				// Offsets come from nextFloat in [0, 1), so particles appear only toward the +x,
 				// +y, +z side of the entity position.
-				double d0 = x + ((double) random.nextFloat());
-				double d1 = y + ((double) random.nextFloat());
-				double d2 = z + ((double) random.nextFloat());
+				double d0 = x + random.nextFloat();
+				double d1 = y + random.nextFloat();
+				double d2 = z + random.nextFloat();
 				int i1 = random.nextInt(2) * 2 - 1;
 				// Each velocity component falls in about -0.1 to 0.1: a roll of 0.75 gives 0.25 *
 				// 0.2 = 0.05.
-				double d3 = ((double) random.nextFloat() - 0.5D) * 0.1999999985098839D;
-				double d4 = ((double) random.nextFloat() - 0.5D) * 0.1999999985098839D;
-				double d5 = ((double) random.nextFloat() - 0.5D) * 0.1999999985098839D;
+				double d3 = (random.nextFloat() - 0.5D) * 0.1999999985098839D;
+				double d4 = (random.nextFloat() - 0.5D) * 0.1999999985098839D;
+				double d5 = (random.nextFloat() - 0.5D) * 0.1999999985098839D;
 				this.field_70170_p.func_195594_a(ParticleTypes.field_197612_e, d0, d1, d2, d3, d4, d5);
 			}
 		}

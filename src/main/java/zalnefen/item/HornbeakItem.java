@@ -54,7 +54,7 @@ public class HornbeakItem extends RuralWorldAcuaticUpdateModElements.ModElement 
 			// MammothhornItem.block is read on each call, so it sees the item only once
 			// registration has filled that holder.
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(MammothhornItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(MammothhornItem.block, 1));
 			}
 		}, 1, -3f, new Item.Properties().func_200916_a(TabItemGroup.tab)) {
 			@Override

@@ -46,7 +46,7 @@ public class HornswoordItem extends RuralWorldAcuaticUpdateModElements.ModElemen
 			// NarwhaldropItem.block is looked up on each call and is null until that item's holder
 			// is filled.
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(NarwhaldropItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(NarwhaldropItem.block, 1));
 			}
 		}, 3, -2.3f, new Item.Properties().func_200916_a(TabItemGroup.tab)) {
 		}.setRegistryName("hornswoord"));

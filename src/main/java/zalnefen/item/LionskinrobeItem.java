@@ -53,11 +53,11 @@ public class LionskinrobeItem extends RuralWorldAcuaticUpdateModElements.ModElem
 
 			public SoundEvent func_200899_b() {
 				// The sound is looked up by name on every call, not cached.
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.guitar"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.guitar"));
 			}
 
 			public Ingredient func_200898_c() {
-				return Ingredient.func_193369_a(new ItemStack(LionskinItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(LionskinItem.block, 1));
 			}
 
 			// Client-only, so this method exists only on the client; server-side code must not

@@ -50,11 +50,11 @@ public class SheepskincoatArmorItem extends RuralWorldAcuaticUpdateModElements.M
 			}
 
 			public SoundEvent func_200899_b() {
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.dispenser.dispense"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.dispenser.dispense"));
 			}
 
 			public Ingredient func_200898_c() {
-				return Ingredient.func_193369_a(new ItemStack(SheepskinItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(SheepskinItem.block, 1));
 			}
 
 			// Client-only: the method is absent on a dedicated server, so only client code may
