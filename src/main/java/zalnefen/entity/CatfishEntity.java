@@ -241,8 +241,6 @@ public static class CustomEntity extends CreatureEntity {
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			Entity entity = this;
-			source.func_76346_g();
 			{
 				// The procedure runs on every hurt attempt, before the check below, so even
 				// refused damage triggers it.
@@ -262,15 +260,12 @@ public static class CustomEntity extends CreatureEntity {
 
 		@Override
 		public boolean func_184645_a(PlayerEntity sourceentity, Hand hand) {
-			ItemStack itemstack = sourceentity.func_184586_b(hand);
-			boolean retval = true;
 			// The result of the super call is ignored. This method always reports the interaction
 			// as handled and always runs the procedure.
 			super.func_184645_a(sourceentity, hand);
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			Entity entity = this;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("x", x);
@@ -279,7 +274,7 @@ public static class CustomEntity extends CreatureEntity {
 				$_dependencies.put("world", field_70170_p);
 				SaurchinvenenoprocedureProcedure.executeProcedure($_dependencies);
 			}
-			return retval;
+			return true;
 		}
 
 		@Override

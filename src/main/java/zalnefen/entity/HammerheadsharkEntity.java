@@ -288,7 +288,6 @@ public class HammerheadsharkEntity extends RuralWorldAcuaticUpdateModElements.Mo
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			Entity entity = this;
 			Random random = this.field_70146_Z;
 			{
 				// Two particles per call, each placed somewhere in the block-sized cube starting

@@ -281,7 +281,6 @@ public class SwoordfishEntity extends RuralWorldAcuaticUpdateModElements.ModElem
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
 			Random random = this.field_70146_Z;
-			Entity entity = this;
 			// Two particles each time this runs.
 			for (int l = 0; l < 2; l++) {
 				// Offsets come from nextFloat in [0, 1), so particles appear only toward the +x,
