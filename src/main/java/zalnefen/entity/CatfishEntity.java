@@ -150,16 +150,16 @@ public static class CustomEntity extends CreatureEntity {
 								   CustomEntity.this.func_213317_d(CustomEntity.this.func_213322_ci().func_72441_c(0.0D, 0.005D, 0.0D));
 								}
               if (this.field_188491_h == MovementController.Action.MOVE_TO && !CustomEntity.this.func_70661_as().func_75500_f()) {
-								 double d0 = this.field_75646_b - CustomEntity.this.func_226277_ct_();
-								 double d1 = this.field_75647_c - CustomEntity.this.func_226278_cu_();
-								double d2 = this.field_75644_d - CustomEntity.this.func_226281_cx_();
-								 // Dividing by the full 3D distance turns d1 into the vertical
+								 double dx = this.field_75646_b - CustomEntity.this.func_226277_ct_();
+								 double dy = this.field_75647_c - CustomEntity.this.func_226278_cu_();
+								double dz = this.field_75644_d - CustomEntity.this.func_226281_cx_();
+								 // Dividing by the full 3D distance turns dy into the vertical
 								 // part of a unit direction, between -1 and 1. A target 3 blocks
-								 // ahead and 4 above gives a distance of 5, so d1 = 0.8.
-								 d1 = d1 / MathHelper.func_76133_a(d0 * d0 + d1 * d1 + d2 * d2);
+								 // ahead and 4 above gives a distance of 5, so dy = 0.8.
+								 dy = dy / MathHelper.func_76133_a(dx * dx + dy * dy + dz * dz);
                 // Yaw faces the target along x/z. The -90 shifts the atan2 angle into the entity's
                 // yaw frame, and each tick may turn by at most 90 degrees.
-                CustomEntity.this.field_70177_z = this.func_75639_a(CustomEntity.this.field_70177_z, (float)(MathHelper.func_181159_b(d2, d0) * (180F / (float)Math.PI)) - 90.0F, 90.0F);
+                CustomEntity.this.field_70177_z = this.func_75639_a(CustomEntity.this.field_70177_z, (float)(MathHelper.func_181159_b(dz, dx) * (180F / (float)Math.PI)) - 90.0F, 90.0F);
                 CustomEntity.this.field_70761_aq = CustomEntity.this.field_70177_z;
 									// Speed eases 12.5% of the way toward the requested speed each
 									// tick. With a 1.2 multiplier and a movement speed of 0.5, the
@@ -169,7 +169,7 @@ public static class CustomEntity extends CreatureEntity {
 									 // The vertical push scales with both speed and slope.
 									 // Continuing the example, 0.075 * 0.8 * 0.1 = 0.006 is added
 									 // to vertical motion that tick.
-									 CustomEntity.this.func_213317_d(CustomEntity.this.func_213322_ci().func_72441_c(0.0D, CustomEntity.this.func_70689_ay() * d1 * 0.1D, 0.0D));
+									 CustomEntity.this.func_213317_d(CustomEntity.this.func_213322_ci().func_72441_c(0.0D, CustomEntity.this.func_70689_ay() * dy * 0.1D, 0.0D));
                 } else {
                 	// Once there is no move request or no path left, speed drops to zero at once
                 	// instead of easing down.
@@ -211,8 +211,8 @@ public static class CustomEntity extends CreatureEntity {
 
 		 
 		@Override
-		protected void func_213333_a(DamageSource ds, int i, boolean b) {
-			super.func_213333_a(ds, i, b);
+		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
+			super.func_213333_a(source, looting, recentlyHitIn);
 			// One item is dropped on every death, in addition to the normal drops. The looting and
 			// player-kill arguments do not change the count.
 			this.func_199701_a_(new ItemStack(CatfishcrudeItem.block, 1));
@@ -398,7 +398,7 @@ public static class CustomEntity extends CreatureEntity {
 		 * Left empty, so the model is static and never animates.
 		 */
 		@Override
-		public void func_225597_a_(Entity entity, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 
 		}
 

@@ -144,26 +144,26 @@ public class EelEntity extends RuralWorldAcuaticUpdateModElements.ModElement {
 					}
 
 					if (this.field_188491_h == MovementController.Action.MOVE_TO && !EelEntity.CustomEntity.this.func_70661_as().func_75500_f()) {
-						double d0 = this.field_75646_b - EelEntity.CustomEntity.this.func_226277_ct_();
-						double d1 = this.field_75647_c - EelEntity.CustomEntity.this.func_226278_cu_();
-						double d2 = this.field_75644_d - EelEntity.CustomEntity.this.func_226281_cx_();
-						// The vertical offset d1 is scaled by a value built from d0²+d1²+d2²; a
+						double dx = this.field_75646_b - EelEntity.CustomEntity.this.func_226277_ct_();
+						double dy = this.field_75647_c - EelEntity.CustomEntity.this.func_226278_cu_();
+						double dz = this.field_75644_d - EelEntity.CustomEntity.this.func_226281_cx_();
+						// The vertical offset dy is scaled by a value built from dx²+dy²+dz²; a
 						// target exactly at the entity's position makes that sum zero.
-						d1 = d1 / MathHelper.func_76133_a(d0 * d0 + d1 * d1 + d2 * d2);
+						dy = dy / MathHelper.func_76133_a(dx * dx + dy * dy + dz * dz);
 						// 180/π turns radians into degrees, so π/2 becomes 90; subtracting 90
 						// lines the yaw up with the model.
 						EelEntity.CustomEntity.this.field_70177_z = this.func_75639_a(EelEntity.CustomEntity.this.field_70177_z,
-								(float) (MathHelper.func_181159_b(d2, d0) * (180F / (float) Math.PI)) - 90.0F, 90.0F);
+								(float) (MathHelper.func_181159_b(dz, dx) * (180F / (float) Math.PI)) - 90.0F, 90.0F);
 						EelEntity.CustomEntity.this.field_70761_aq = EelEntity.CustomEntity.this.field_70177_z;
 						// The blend target is field_75645_e times the attribute set to 0.5 at 196;
 						// a factor of 1.2, as passed by the attack goal, gives 0.6, and 0.125 is
 						// the blend weight.
 						EelEntity.CustomEntity.this.func_70659_e(MathHelper.func_219799_g(0.125F, EelEntity.CustomEntity.this.func_70689_ay(),
 								(float) (this.field_75645_e * EelEntity.CustomEntity.this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e())));
-						// Vertical push is the current speed times d1 times 0.1, added on top of
+						// Vertical push is the current speed times dy times 0.1, added on top of
 						// the existing motion.
 						EelEntity.CustomEntity.this.func_213317_d(
-								EelEntity.CustomEntity.this.func_213322_ci().func_72441_c(0.0D, EelEntity.CustomEntity.this.func_70689_ay() * d1 * 0.1D, 0.0D));
+								EelEntity.CustomEntity.this.func_213322_ci().func_72441_c(0.0D, EelEntity.CustomEntity.this.func_70689_ay() * dy * 0.1D, 0.0D));
 					} else {
 						// Any other action or state drops the speed to zero.
 						EelEntity.CustomEntity.this.func_70659_e(0.0F);

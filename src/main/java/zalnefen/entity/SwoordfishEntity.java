@@ -163,22 +163,22 @@ public class SwoordfishEntity extends RuralWorldAcuaticUpdateModElements.ModElem
 					// Outside the move-to state, or once the navigator reports func_75500_f, speed
 					// is forced to zero in the else branch.
 					if (field_188491_h == MovementController.Action.MOVE_TO && !CustomEntity.this.func_70661_as().func_75500_f()) {
-						double d0 = field_75646_b - CustomEntity.this.func_226277_ct_();
-						double d1 = field_75647_c - CustomEntity.this.func_226278_cu_();
-						double d2 = field_75644_d - CustomEntity.this.func_226281_cx_();
-						// d1 becomes the vertical share of the unit direction: offset (3, 4, 0)
-						// gives distance 5 and d1 = 0.8.
-						d1 = d1 / MathHelper.func_76133_a(d0 * d0 + d1 * d1 + d2 * d2);
+						double dx = field_75646_b - CustomEntity.this.func_226277_ct_();
+						double dy = field_75647_c - CustomEntity.this.func_226278_cu_();
+						double dz = field_75644_d - CustomEntity.this.func_226281_cx_();
+						// dy becomes the vertical share of the unit direction: offset (3, 4, 0)
+						// gives distance 5 and dy = 0.8.
+						dy = dy / MathHelper.func_76133_a(dx * dx + dy * dy + dz * dz);
 						// Heading is atan2 of the horizontal offset in degrees, minus 90: offset
 						// (0, 0, 5) gives 0, offset (5, 0, 0) gives -90.
-						CustomEntity.this.field_70177_z = this.func_75639_a(CustomEntity.this.field_70177_z, (float) (MathHelper.func_181159_b(d2, d0) * (180F / (float) Math.PI)) - 90.0F, 90.0F);
+						CustomEntity.this.field_70177_z = this.func_75639_a(CustomEntity.this.field_70177_z, (float) (MathHelper.func_181159_b(dz, dx) * (180F / (float) Math.PI)) - 90.0F, 90.0F);
 						CustomEntity.this.field_70761_aq = CustomEntity.this.field_70177_z;
 						// Target speed is field_75645_e times the attribute set to 0.3 below, so a
 						// factor of 1.2 aims for 0.36.
 						CustomEntity.this.func_70659_e(MathHelper.func_219799_g(0.125F, CustomEntity.this.func_70689_ay(), (float) (field_75645_e * CustomEntity.this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e())));
-						// Vertical push scales with current speed: speed 0.3 with d1 = 0.8 adds
+						// Vertical push scales with current speed: speed 0.3 with dy = 0.8 adds
 						// 0.024 upward.
-						CustomEntity.this.func_213317_d(CustomEntity.this.func_213322_ci().func_72441_c(0.0D, CustomEntity.this.func_70689_ay() * d1 * 0.1D, 0.0D));
+						CustomEntity.this.func_213317_d(CustomEntity.this.func_213322_ci().func_72441_c(0.0D, CustomEntity.this.func_70689_ay() * dy * 0.1D, 0.0D));
 					} else {
 						CustomEntity.this.func_70659_e(0.0F);
 					}
@@ -389,7 +389,7 @@ public class SwoordfishEntity extends RuralWorldAcuaticUpdateModElements.ModElem
 		}
 
 		@Override
-		public void func_225597_a_(Entity f0, float f1, float f2, float f3, float f4, float f5) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 		}
 
 		@Override

@@ -32,7 +32,7 @@ public class RoastedduckItem extends RuralWorldAcuaticUpdateModElements.ModEleme
 					.func_221540_a((new Food.Builder()).func_221456_a(6).func_221454_a(0.4f).func_221453_d()));
 			setRegistryName("roastedduck");
 		}
-		public UseAction func_77661_b(ItemStack par1ItemStack) {
+		public UseAction func_77661_b(ItemStack itemstack) {
 			return UseAction.EAT;
 		}
 	}
