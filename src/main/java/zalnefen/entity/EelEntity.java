@@ -56,7 +56,7 @@ import zalnefen.itemgroup.TabItemGroup;
 public class EelEntity extends RuralWorldAcuaticUpdateModElements.ModElement {
 	/**
 	 * Stays null until initElements runs; the packet constructor, init, registerModels and the
-	 * suppliers added at 69 and 70 all read it later, so none of them may run first.
+	 * suppliers added there all read it later, so none of them may run first.
 	 */
 	public static EntityType entity = null;
 	public EelEntity(RuralWorldAcuaticUpdateModElements instance) {
@@ -81,7 +81,7 @@ public class EelEntity extends RuralWorldAcuaticUpdateModElements.ModElement {
 		for (Biome biome : ForgeRegistries.BIOMES.getValues()) {
 			boolean biomeCriteria = false;
 			// Names without a namespace resolve to "minecraft", so only these vanilla biomes
-			// match; any other biome is skipped at 97.
+			// match; any other biome is skipped below.
 			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("ocean")))
 				biomeCriteria = true;
 			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("frozen_ocean")))
@@ -155,7 +155,7 @@ public class EelEntity extends RuralWorldAcuaticUpdateModElements.ModElement {
 						EelEntity.CustomEntity.this.field_70177_z = this.func_75639_a(EelEntity.CustomEntity.this.field_70177_z,
 								(float) (MathHelper.func_181159_b(dz, dx) * (180F / (float) Math.PI)) - 90.0F, 90.0F);
 						EelEntity.CustomEntity.this.field_70761_aq = EelEntity.CustomEntity.this.field_70177_z;
-						// The blend target is field_75645_e times the attribute set to 0.5 at 196;
+						// The blend target is field_75645_e times the attribute set to 0.5 in func_110147_ax;
 						// a factor of 1.2, as passed by the attack goal, gives 0.6, and 0.125 is
 						// the blend weight.
 						EelEntity.CustomEntity.this.func_70659_e(MathHelper.func_219799_g(0.125F, EelEntity.CustomEntity.this.func_70689_ay(),
