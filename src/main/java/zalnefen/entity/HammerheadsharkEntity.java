@@ -209,12 +209,12 @@ public class HammerheadsharkEntity extends RuralWorldAcuaticUpdateModElements.Mo
 			this.field_70715_bh.func_75776_a(5,
 					new NearestAttackableTargetGoal(this, TropicalFishEntity.class, true, false));
 			this.field_70715_bh.func_75776_a(6,
-					new HurtByTargetGoal(this, new Class[0]).func_220794_a(new Class[] { this.getClass() }));
+					new HurtByTargetGoal(this).func_220794_a(this.getClass()));
 			this.field_70714_bg.func_75776_a(7, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(8, new SwimGoal(this));
 			this.field_70714_bg.func_75776_a(9, new MeleeAttackGoal(this, 1.2D, false));
 			this.field_70715_bh.func_75776_a(10,
-					new HurtByTargetGoal(this, new Class[0]).func_220794_a(new Class[] { this.getClass() }));
+					new HurtByTargetGoal(this).func_220794_a(this.getClass()));
 			this.field_70714_bg.func_75776_a(11, new RandomSwimmingGoal(this, 4, 40));
 		}
 

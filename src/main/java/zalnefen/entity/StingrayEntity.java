@@ -181,7 +181,7 @@ public class StingrayEntity extends RuralWorldAcuaticUpdateModElements.ModElemen
 			// Lower numbers win when goals conflict, so melee at 1 outranks panic at 6.
 			this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, 1.2, false));
 			this.field_70714_bg.func_75776_a(2, new RandomWalkingGoal(this, 1));
-			this.field_70715_bh.func_75776_a(3, (new HurtByTargetGoal(this)).func_220794_a(new Class[]{this.getClass()}));
+			this.field_70715_bh.func_75776_a(3, new HurtByTargetGoal(this).func_220794_a(this.getClass()));
 			this.field_70714_bg.func_75776_a(4, new SwimGoal(this));
 			this.field_70714_bg.func_75776_a(5, new RandomSwimmingGoal(this, 1, 40));
 			this.field_70714_bg.func_75776_a(6, new PanicGoal(this, 1.2));
