@@ -160,8 +160,8 @@ class CreaturesTest {
 		assertEquals(6f, swordfish.func_110143_aJ());
 
 		Map<EntityType<?>, Item> drops = Map.of(KillerwhaleEntity.entity, Items.field_196104_bb, BlackdevilfishEntity.entity,
-				Blocks.field_204280_jL.func_199767_j(), CatfishEntity.entity, CatfishcrudeItem.block, HammerheadsharkEntity.entity,
-				HeadhammersharkItem.block, SealobsterEntity.entity, SealobsterfoodItem.block, SwoordfishEntity.entity, SwoordfishfoodItem.block);
+				Blocks.field_204280_jL.func_199767_j(), CatfishEntity.entity, CatfishcrudeItem.item, HammerheadsharkEntity.entity,
+				HeadhammersharkItem.item, SealobsterEntity.entity, SealobsterfoodItem.item, SwoordfishEntity.entity, SwoordfishfoodItem.item);
 		drops.forEach((type, item) -> {
 			World world = new World();
 			spawn(type, world, 0, 0, 0).func_70097_a(new DamageSource("generic"), 100);

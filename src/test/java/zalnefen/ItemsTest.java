@@ -80,12 +80,12 @@ class ItemsTest {
 
 	@Test
 	void hornbeakUsesItsTierRepairsWithMammothHornAndPuffsWhereItBreaksABlock() {
-		TieredItem hornbeak = (TieredItem) HornbeakItem.block;
+		TieredItem hornbeak = (TieredItem) HornbeakItem.item;
 		assertEquals(59, hornbeak.func_77612_l());
 		assertEquals(5, hornbeak.func_77619_b());
 		assertEquals(10f, hornbeak.func_200891_d().func_200928_b());
-		assertTrue(hornbeak.func_82789_a(new ItemStack(hornbeak), new ItemStack(MammothhornItem.block)));
-		assertFalse(hornbeak.func_82789_a(new ItemStack(hornbeak), new ItemStack(NarwhaldropItem.block)));
+		assertTrue(hornbeak.func_82789_a(new ItemStack(hornbeak), new ItemStack(MammothhornItem.item)));
+		assertFalse(hornbeak.func_82789_a(new ItemStack(hornbeak), new ItemStack(NarwhaldropItem.item)));
 
 		World world = new World();
 		ItemStack stack = new ItemStack(hornbeak);
@@ -121,17 +121,17 @@ class ItemsTest {
 
 	@Test
 	void hornswoordUsesItsTierAndRepairsWithNarwhalDrop() {
-		SwordItem sword = (SwordItem) HornswoordItem.block;
+		SwordItem sword = (SwordItem) HornswoordItem.item;
 		assertEquals(100, sword.func_77612_l());
 		assertEquals(6, sword.func_77619_b());
 		assertEquals(6.2f, sword.func_200894_d(), 1e-6);
-		assertTrue(sword.func_82789_a(new ItemStack(sword), new ItemStack(NarwhaldropItem.block)));
-		assertFalse(sword.func_82789_a(new ItemStack(sword), new ItemStack(MammothhornItem.block)));
+		assertTrue(sword.func_82789_a(new ItemStack(sword), new ItemStack(NarwhaldropItem.item)));
+		assertFalse(sword.func_82789_a(new ItemStack(sword), new ItemStack(MammothhornItem.item)));
 	}
 
 	@Test
 	void ironScissorsLastTenUsesAndCutEveryBlockAtElevenSpeed() {
-		Item scissors = IronscissorsItem.block;
+		Item scissors = IronscissorsItem.item;
 		assertEquals(10, scissors.func_77612_l());
 		assertEquals(2, scissors.func_77619_b());
 		assertEquals(11f, scissors.func_150893_a(new ItemStack(scissors), Blocks.field_204280_jL.func_176223_P()));
@@ -147,8 +147,8 @@ class ItemsTest {
 		assertEquals(5, body.func_200881_e());
 		assertEquals("zalnefen:textures/models/armor/leather__layer_1.png", body.getArmorTexture(new ItemStack(body), null, EquipmentSlotType.CHEST, null));
 		assertEquals("zalnefen:textures/models/armor/leather__layer_2.png", body.getArmorTexture(new ItemStack(body), null, EquipmentSlotType.LEGS, null));
-		assertTrue(helmet.func_82789_a(new ItemStack(helmet), new ItemStack(LionskinItem.block)));
-		assertFalse(helmet.func_82789_a(new ItemStack(helmet), new ItemStack(SheepskinItem.block)));
+		assertTrue(helmet.func_82789_a(new ItemStack(helmet), new ItemStack(LionskinItem.item)));
+		assertFalse(helmet.func_82789_a(new ItemStack(helmet), new ItemStack(SheepskinItem.item)));
 	}
 
 	@Test
@@ -157,7 +157,7 @@ class ItemsTest {
 		assertEquals(32, coat.func_77612_l());
 		assertEquals(2, coat.func_200881_e());
 		assertEquals("zalnefen:textures/ar.png", coat.getArmorTexture(new ItemStack(coat), null, EquipmentSlotType.LEGS, null));
-		assertTrue(coat.func_82789_a(new ItemStack(coat), new ItemStack(SheepskinItem.block)));
-		assertFalse(coat.func_82789_a(new ItemStack(coat), new ItemStack(LionskinItem.block)));
+		assertTrue(coat.func_82789_a(new ItemStack(coat), new ItemStack(SheepskinItem.item)));
+		assertFalse(coat.func_82789_a(new ItemStack(coat), new ItemStack(LionskinItem.item)));
 	}
 }

@@ -215,7 +215,7 @@ public static class CustomEntity extends CreatureEntity {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One item is dropped on every death, in addition to the normal drops. The looting and
 			// player-kill arguments do not change the count.
-			this.func_199701_a_(new ItemStack(CatfishcrudeItem.block, 1));
+			this.func_199701_a_(new ItemStack(CatfishcrudeItem.item, 1));
 					}
 
 		@Override

@@ -227,7 +227,7 @@ public class HammerheadsharkEntity extends RuralWorldAcuaticUpdateModElements.Mo
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Always one extra item on top of the normal drops, with no looting bonus.
-			this.func_199701_a_(new ItemStack(HeadhammersharkItem.block, 1));
+			this.func_199701_a_(new ItemStack(HeadhammersharkItem.item, 1));
 		}
 
 		@Override

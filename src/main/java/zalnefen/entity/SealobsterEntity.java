@@ -211,7 +211,7 @@ public class SealobsterEntity extends RuralWorldAcuaticUpdateModElements.ModElem
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Always adds exactly one food item on top of the normal drops; looting does not
 			// change this count.
-			this.func_199701_a_(new ItemStack(SealobsterfoodItem.block, 1));
+			this.func_199701_a_(new ItemStack(SealobsterfoodItem.item, 1));
 		}
 
 		@Override

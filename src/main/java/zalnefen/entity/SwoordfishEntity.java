@@ -219,7 +219,7 @@ public class SwoordfishEntity extends RuralWorldAcuaticUpdateModElements.ModElem
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Always exactly one item on top of the superclass drops; looting and recentlyHitIn do
 			// not change the count.
-			this.func_199701_a_(new ItemStack(SwoordfishfoodItem.block, 1));
+			this.func_199701_a_(new ItemStack(SwoordfishfoodItem.item, 1));
 		}
 
 		@Override

@@ -16,7 +16,7 @@ import zalnefen.itemgroup.TabItemGroup;
 @RuralWorldAcuaticUpdateModElements.ModElement.Tag
 public class BlueberriesfoodItem extends RuralWorldAcuaticUpdateModElements.ModElement {
 	@ObjectHolder("zalnefen:blueberriesfood")
-	public static final Item block = null;
+	public static final Item item = null;
 	public BlueberriesfoodItem(RuralWorldAcuaticUpdateModElements instance) {
 		super(instance, 59);
 	}
@@ -29,7 +29,7 @@ public class BlueberriesfoodItem extends RuralWorldAcuaticUpdateModElements.ModE
 		public FoodItemCustom() {
 			super(new Item.Properties().func_200916_a(TabItemGroup.tab).func_200917_a(64)
 					.func_221540_a((new Food.Builder()).func_221456_a(1).func_221454_a(0.1f).func_221453_d()));
-			// This name must equal the path in the holder above, or block stays null.
+			// This name must equal the path in the holder above, or item stays null.
 			setRegistryName("blueberriesfood");
 		}
 		public UseAction func_77661_b(ItemStack itemstack) {

@@ -12,7 +12,7 @@ import zalnefen.itemgroup.TabItemGroup;
 @RuralWorldAcuaticUpdateModElements.ModElement.Tag
 public class CatfishcoockedItem extends RuralWorldAcuaticUpdateModElements.ModElement {
 	@ObjectHolder("zalnefen:catfishcoocked")
-	public static final Item block = null;
+	public static final Item item = null;
 	public CatfishcoockedItem(RuralWorldAcuaticUpdateModElements instance) {
 		super(instance, 37);
 	}
@@ -26,7 +26,7 @@ public class CatfishcoockedItem extends RuralWorldAcuaticUpdateModElements.ModEl
 	public static class FoodItemCustom extends Item {
 		public FoodItemCustom() {
 			super(new Item.Properties().func_200916_a(TabItemGroup.tab).func_200917_a(64).func_221540_a((new Food.Builder()).func_221456_a(6).func_221454_a(0.5f).func_221453_d()));
-			// Must match the holder path "catfishcoocked", spelling included, for block to be
+			// Must match the holder path "catfishcoocked", spelling included, for item to be
 			// filled.
 			setRegistryName("catfishcoocked");
 		}

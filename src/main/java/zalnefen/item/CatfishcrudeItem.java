@@ -9,7 +9,7 @@ import zalnefen.itemgroup.TabItemGroup;
 @RuralWorldAcuaticUpdateModElements.ModElement.Tag
 public class CatfishcrudeItem extends RuralWorldAcuaticUpdateModElements.ModElement {
 	@ObjectHolder("zalnefen:catfishcrude")
-	public static final Item block = null;
+	public static final Item item = null;
 	public CatfishcrudeItem(RuralWorldAcuaticUpdateModElements instance) {
 		super(instance, 34);
 	}

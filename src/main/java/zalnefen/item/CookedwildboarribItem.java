@@ -12,7 +12,7 @@ import zalnefen.itemgroup.TabItemGroup;
 @RuralWorldAcuaticUpdateModElements.ModElement.Tag
 public class CookedwildboarribItem extends RuralWorldAcuaticUpdateModElements.ModElement {
 	@ObjectHolder("zalnefen:cookedwildboarrib")
-	public static final Item block = null;
+	public static final Item item = null;
 	public CookedwildboarribItem(RuralWorldAcuaticUpdateModElements instance) {
 		super(instance, 41);
 	}

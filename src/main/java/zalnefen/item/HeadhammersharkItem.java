@@ -9,7 +9,7 @@ import zalnefen.itemgroup.TabItemGroup;
 @RuralWorldAcuaticUpdateModElements.ModElement.Tag
 public class HeadhammersharkItem extends RuralWorldAcuaticUpdateModElements.ModElement {
 	@ObjectHolder("zalnefen:headhammershark")
-	public static final Item block = null;
+	public static final Item item = null;
 	public HeadhammersharkItem(RuralWorldAcuaticUpdateModElements instance) {
 		super(instance, 33);
 	}

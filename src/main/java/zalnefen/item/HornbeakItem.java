@@ -21,7 +21,7 @@ import zalnefen.procedures.HornbeakBlockDestroyedWithToolProcedure;
 @RuralWorldAcuaticUpdateModElements.ModElement.Tag
 public class HornbeakItem extends RuralWorldAcuaticUpdateModElements.ModElement {
 	@ObjectHolder("zalnefen:hornbeak")
-	public static final Item block = null;
+	public static final Item item = null;
 	public HornbeakItem(RuralWorldAcuaticUpdateModElements instance) {
 		super(instance, 50);
 	}
@@ -51,10 +51,10 @@ public class HornbeakItem extends RuralWorldAcuaticUpdateModElements.ModElement 
 				return 5;
 			}
 
-			// MammothhornItem.block is read on each call, so it sees the item only once
+			// MammothhornItem.item is read on each call, so it sees the item only once
 			// registration has filled that holder.
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(MammothhornItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(MammothhornItem.item, 1));
 			}
 		}, 1, -3f, new Item.Properties().func_200916_a(TabItemGroup.tab)) {
 			@Override

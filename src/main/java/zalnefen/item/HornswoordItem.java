@@ -13,7 +13,7 @@ import zalnefen.itemgroup.TabItemGroup;
 @RuralWorldAcuaticUpdateModElements.ModElement.Tag
 public class HornswoordItem extends RuralWorldAcuaticUpdateModElements.ModElement {
 	@ObjectHolder("zalnefen:hornswoord")
-	public static final Item block = null;
+	public static final Item item = null;
 	public HornswoordItem(RuralWorldAcuaticUpdateModElements instance) {
 		super(instance, 51);
 	}
@@ -43,10 +43,10 @@ public class HornswoordItem extends RuralWorldAcuaticUpdateModElements.ModElemen
 				return 6;
 			}
 
-			// NarwhaldropItem.block is looked up on each call and is null until that item's holder
+			// NarwhaldropItem.item is looked up on each call and is null until that item's holder
 			// is filled.
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(NarwhaldropItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(NarwhaldropItem.item, 1));
 			}
 		}, 3, -2.3f, new Item.Properties().func_200916_a(TabItemGroup.tab)) {
 		}.setRegistryName("hornswoord"));

@@ -12,7 +12,7 @@ import zalnefen.itemgroup.TabItemGroup;
 @RuralWorldAcuaticUpdateModElements.ModElement.Tag
 public class IronscissorsItem extends RuralWorldAcuaticUpdateModElements.ModElement {
 	@ObjectHolder("zalnefen:ironscissors")
-	public static final Item block = null;
+	public static final Item item = null;
 	public IronscissorsItem(RuralWorldAcuaticUpdateModElements instance) {
 		super(instance, 52);
 	}

@@ -9,7 +9,7 @@ import zalnefen.itemgroup.TabItemGroup;
 @RuralWorldAcuaticUpdateModElements.ModElement.Tag
 public class LionskinItem extends RuralWorldAcuaticUpdateModElements.ModElement {
 	@ObjectHolder("zalnefen:lionskin")
-	public static final Item block = null;
+	public static final Item item = null;
 	public LionskinItem(RuralWorldAcuaticUpdateModElements instance) {
 		super(instance, 55);
 	}

@@ -57,7 +57,7 @@ public class LionskinrobeItem extends RuralWorldAcuaticUpdateModElements.ModElem
 			}
 
 			public Ingredient func_200898_c() {
-				return Ingredient.func_193369_a(new ItemStack(LionskinItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(LionskinItem.item, 1));
 			}
 
 			// Client-only, so this method exists only on the client; server-side code must not

@@ -9,7 +9,7 @@ import zalnefen.itemgroup.TabItemGroup;
 @RuralWorldAcuaticUpdateModElements.ModElement.Tag
 public class MammothhornItem extends RuralWorldAcuaticUpdateModElements.ModElement {
 	@ObjectHolder("zalnefen:mammothhorn")
-	public static final Item block = null;
+	public static final Item item = null;
 	public MammothhornItem(RuralWorldAcuaticUpdateModElements instance) {
 		super(instance, 53);
 	}

@@ -9,7 +9,7 @@ import zalnefen.itemgroup.TabItemGroup;
 @RuralWorldAcuaticUpdateModElements.ModElement.Tag
 public class NarwhaldropItem extends RuralWorldAcuaticUpdateModElements.ModElement {
 	@ObjectHolder("zalnefen:narwhaldrop")
-	public static final Item block = null;
+	public static final Item item = null;
 	public NarwhaldropItem(RuralWorldAcuaticUpdateModElements instance) {
 		super(instance, 54);
 	}

@@ -12,7 +12,7 @@ import zalnefen.itemgroup.TabItemGroup;
 @RuralWorldAcuaticUpdateModElements.ModElement.Tag
 public class RawcuckItem extends RuralWorldAcuaticUpdateModElements.ModElement {
 	@ObjectHolder("zalnefen:rawcuck")
-	public static final Item block = null;
+	public static final Item item = null;
 	public RawcuckItem(RuralWorldAcuaticUpdateModElements instance) {
 		super(instance, 38);
 	}

@@ -15,7 +15,7 @@ import zalnefen.itemgroup.TabItemGroup;
 @RuralWorldAcuaticUpdateModElements.ModElement.Tag
 public class RoastedduckItem extends RuralWorldAcuaticUpdateModElements.ModElement {
 	@ObjectHolder("zalnefen:roastedduck")
-	public static final Item block = null;
+	public static final Item item = null;
 	public RoastedduckItem(RuralWorldAcuaticUpdateModElements instance) {
 		super(instance, 39);
 	}

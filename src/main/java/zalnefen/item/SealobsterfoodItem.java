@@ -12,7 +12,7 @@ import zalnefen.itemgroup.TabItemGroup;
 @RuralWorldAcuaticUpdateModElements.ModElement.Tag
 public class SealobsterfoodItem extends RuralWorldAcuaticUpdateModElements.ModElement {
 	@ObjectHolder("zalnefen:sealobsterfood")
-	public static final Item block = null;
+	public static final Item item = null;
 	public SealobsterfoodItem(RuralWorldAcuaticUpdateModElements instance) {
 		super(instance, 42);
 	}

@@ -9,7 +9,7 @@ import zalnefen.itemgroup.TabItemGroup;
 @RuralWorldAcuaticUpdateModElements.ModElement.Tag
 public class SheepskinItem extends RuralWorldAcuaticUpdateModElements.ModElement {
 	@ObjectHolder("zalnefen:sheepskin")
-	public static final Item block = null;
+	public static final Item item = null;
 	public SheepskinItem(RuralWorldAcuaticUpdateModElements instance) {
 		super(instance, 56);
 	}

@@ -54,7 +54,7 @@ public class SheepskincoatArmorItem extends RuralWorldAcuaticUpdateModElements.M
 			}
 
 			public Ingredient func_200898_c() {
-				return Ingredient.func_193369_a(new ItemStack(SheepskinItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(SheepskinItem.item, 1));
 			}
 
 			// Client-only: the method is absent on a dedicated server, so only client code may

@@ -12,7 +12,7 @@ import zalnefen.itemgroup.TabItemGroup;
 @RuralWorldAcuaticUpdateModElements.ModElement.Tag
 public class SwoordfishfoodItem extends RuralWorldAcuaticUpdateModElements.ModElement {
 	@ObjectHolder("zalnefen:swoordfishfood")
-	public static final Item block = null;
+	public static final Item item = null;
 	public SwoordfishfoodItem(RuralWorldAcuaticUpdateModElements instance) {
 		super(instance, 35);
 	}

@@ -15,7 +15,7 @@ public class WildboarribItem extends RuralWorldAcuaticUpdateModElements.ModEleme
 	 * Stays null until "wildboarrib" is registered, so read it only after registration.
 	 */
 	@ObjectHolder("zalnefen:wildboarrib")
-	public static final Item block = null;
+	public static final Item item = null;
 	public WildboarribItem(RuralWorldAcuaticUpdateModElements instance) {
 		super(instance, 40);
 	}

@@ -24,7 +24,7 @@ public class TabItemGroup extends RuralWorldAcuaticUpdateModElements.ModElement 
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(SwoordfishfoodItem.block, 1);
+				return new ItemStack(SwoordfishfoodItem.item, 1);
 			}
 		};
 	}
